@@ -12,7 +12,7 @@ class SquareImageView : AppCompatImageView, ILoadingImageView {
     private var mSquarableFollowHeight: Boolean = false
 
     constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SquareImageView, defStyleAttr, 0)
         // Index 0 is the first attribute in the SquareImageView styleable; if it is not set in

@@ -1,0 +1,3 @@
+package com.thongle.data.mail
+
+data class Mail(var title: String, var content: String)
