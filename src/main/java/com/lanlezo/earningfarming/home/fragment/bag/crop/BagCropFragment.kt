@@ -2,8 +2,6 @@ package com.lanlezo.earningfarming.home.fragment.bag.crop
 
 import android.os.Bundle
 import android.support.v4.app.Fragment
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +9,7 @@ import android.widget.Toast
 import com.thongle.data.bag.CropBag
 import com.thongle.data.crop.Crop
 import com.lanlezo.earningfarming.EarningFarmingApp
-import com.lanlezo.earningfarming.R
+import com.lanlezo.earningfarming.home.fragment.inflateList
 import com.lanlezo.earningfarming.home.fragment.showTradeDone
 import com.lanlezo.earningfarming.widget.dialog.DialogNumberDrill
 import com.lanlezo.earningfarming.widget.dialog.DialogSell
@@ -34,9 +32,7 @@ class BagCropFragment : Fragment(), BagCropView {
                 .appComponent((requireActivity().application as EarningFarmingApp).appComponent)
                 .bagCropModule(BagCropModule(this))
                 .build().inject(this)
-        val list = inflater.inflate(R.layout.fragment_list, container, false) as RecyclerView
-        list.layoutManager = LinearLayoutManager(context)
-        list.adapter = adapter
+        val list = inflateList(inflater, container, adapter)
         presenter.getBagCrop()
         return list
     }

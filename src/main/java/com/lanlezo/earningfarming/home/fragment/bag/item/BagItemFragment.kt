@@ -2,8 +2,6 @@ package com.lanlezo.earningfarming.home.fragment.bag.item
 
 import android.os.Bundle
 import android.support.v4.app.Fragment
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +10,7 @@ import com.thongle.data.bag.ItemBag
 import com.thongle.data.server.GameServer
 import com.lanlezo.earningfarming.EarningFarmingApp
 import com.lanlezo.earningfarming.R
+import com.lanlezo.earningfarming.home.fragment.inflateList
 import com.lanlezo.earningfarming.home.fragment.showTradeDone
 import javax.inject.Inject
 
@@ -31,9 +30,7 @@ class BagItemFragment : Fragment(), BagItemAdapter.OnItemBagClickListener {
                 .appComponent((requireActivity().application as EarningFarmingApp).appComponent)
                 .bagItemModule(BagItemModule(this))
                 .build().inject(this)
-        val list = inflater.inflate(R.layout.fragment_list, container, false) as RecyclerView
-        list.layoutManager = LinearLayoutManager(context)
-        list.adapter = adapter
+        val list = inflateList(inflater, container, adapter)
         loadItems()
         return list
     }
