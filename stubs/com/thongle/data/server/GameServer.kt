@@ -48,8 +48,6 @@ class GameServer(json: JSONObject) {
     }
 
     // Copies, so that a list handed out earlier keeps the values it was given.
-    fun getUser(): User = user.copy()
-
     fun getBagCrops(): List<CropBag> = bagCrops.map { it.copy() }
 
     fun getBagItems(): List<ItemBag> = bagItems.map { it.copy() }
