@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import com.thongle.data.bag.CropBag
 import com.thongle.data.crop.Crop
-import com.lanlezo.earningfarming.EarningFarmingApp
+import com.lanlezo.earningfarming.FarmApp
 import com.lanlezo.earningfarming.home.fragment.inflateList
 import com.lanlezo.earningfarming.home.fragment.showTradeDone
 import com.lanlezo.earningfarming.widget.dialog.DialogNumberDrill
@@ -29,7 +29,7 @@ class BagCropFragment : Fragment(), BagCropView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         DaggerBagCropComponent.builder()
-                .appComponent((requireActivity().application as EarningFarmingApp).appComponent)
+                .appComponent((requireActivity().application as FarmApp).appComponent)
                 .bagCropModule(BagCropModule(this))
                 .build().inject(this)
         val list = inflateList(inflater, container, adapter)

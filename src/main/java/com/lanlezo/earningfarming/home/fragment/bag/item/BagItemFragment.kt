@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import com.thongle.data.bag.ItemBag
 import com.thongle.data.server.GameServer
-import com.lanlezo.earningfarming.EarningFarmingApp
+import com.lanlezo.earningfarming.FarmApp
 import com.lanlezo.earningfarming.R
 import com.lanlezo.earningfarming.home.fragment.inflateList
 import com.lanlezo.earningfarming.home.fragment.showTradeDone
@@ -27,7 +27,7 @@ class BagItemFragment : Fragment(), BagItemAdapter.OnItemBagClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         DaggerBagItemComponent.builder()
-                .appComponent((requireActivity().application as EarningFarmingApp).appComponent)
+                .appComponent((requireActivity().application as FarmApp).appComponent)
                 .bagItemModule(BagItemModule(this))
                 .build().inject(this)
         val list = inflateList(inflater, container, adapter)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import com.thongle.data.market.UserMarket
 import com.thongle.data.server.GameServer
-import com.lanlezo.earningfarming.EarningFarmingApp
+import com.lanlezo.earningfarming.FarmApp
 import com.lanlezo.earningfarming.R
 import com.lanlezo.earningfarming.home.fragment.inflateList
 import com.lanlezo.earningfarming.home.fragment.showTradeDone
@@ -27,7 +27,7 @@ class UserMarketFragment : Fragment(), UserMarketAdapter.OnUserMarketClickListen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         DaggerUserMarketComponent.builder()
-                .appComponent((requireActivity().application as EarningFarmingApp).appComponent)
+                .appComponent((requireActivity().application as FarmApp).appComponent)
                 .userMarketModule(UserMarketModule(this))
                 .build().inject(this)
         val list = inflateList(inflater, container, adapter)

@@ -5,7 +5,7 @@ import com.thongle.data.common.AppComponent
 import com.thongle.data.common.AppModule
 import com.thongle.data.common.DaggerAppComponent
 
-class EarningFarmingApp : Application() {
+class FarmApp : Application() {
 
     lateinit var appComponent: AppComponent
 
