@@ -1,12 +1,11 @@
 /*
  * STAND-IN for the game's server, which is not rebuilt here. It keeps the player's bag crops and
- * items, the user market and the user in memory, read at start from stubs/game-server.json (the
+ * items, the user market and the player's xu in memory, read at start from stubs/game-server.json (the
  * system property gameserver.file may name another file). Drill, sell, buy and buy-item change that
  * state and refuse, returning false, what it does not allow.
  */
 package com.thongle.data.server
 
-import com.thongle.data.account.User
 import com.thongle.data.bag.CropBag
 import com.thongle.data.bag.ItemBag
 import com.thongle.data.crop.Crop
@@ -18,16 +17,14 @@ import java.io.File
 
 class GameServer(json: JSONObject) {
 
-    private val user: User
+    private var xu: Long
     private val bagCrops = ArrayList<CropBag>()
     private val bagItems = ArrayList<ItemBag>()
     private val market = ArrayList<UserMarket>()
     private var nextId = 1
 
     init {
-        val u = json.getJSONObject("user")
-        user = User(u.getString("name"), u.getString("level"), u.getString("exp"), u.getString("xu"),
-                u.getString("cash"), u.getString("dangChoThanhToan"), u.getString("urlAvatar"))
+        xu = json.getJSONObject("user").getLong("xu")
         val crops = objects(json.getJSONArray("crops")).map {
             Crop(it.getString("id"), it.getString("name"), it.getString("photo"), it.getString("minPrice"),
                     it.getString("maxPrice"), it.getString("timeHarvest"))
@@ -75,9 +72,8 @@ class GameServer(json: JSONObject) {
     fun buy(offerId: String): Boolean {
         val offer = market.find { it.id == offerId && it.isSeller } ?: return false
         val cost = offer.price * offer.numbers
-        val xu = user.xu.toLong()
         if (cost > xu) return false
-        user.xu = (xu - cost).toString()
+        xu -= cost
         market.remove(offer)
         val entry = bagCrops.find { it.crop.id == offer.idCrop }
         if (entry != null) entry.numbers += offer.numbers

@@ -20,7 +20,7 @@ class LaunchApp {
                 R.id.btn_market to R.id.tv_price)) {
             val list = open(home.findViewById(button))
             println(home.text(button))
-            (0 until list.adapter!!.itemCount).forEach { println("  " + list.row(it).text(R.id.tv_name) + "  " + list.row(it).text(second)) }
+            list.texts(R.id.tv_name).zip(list.texts(second)).forEach { (name, value) -> println("  $name  $value") }
         }
     }
 }

@@ -11,8 +11,7 @@ import java.time.Duration
 
 /** The game server's state for a test: bag crops b0 (the default crop, 5) and b1 (10 carrots), 2 fertilizers,
  * an offer m1 of 4 cabbages at 10 that can be bought and the player's own m2, with 100 xu. */
-const val SERVER_JSON = """{"user": {"name": "Lan", "level": "6", "exp": "70", "xu": "100", "cash": "127",
- "dangChoThanhToan": "0", "urlAvatar": ""},
+const val SERVER_JSON = """{"user": {"xu": 100},
  "crops": [{"id": "Crop000", "name": "Grass", "photo": "", "minPrice": "1", "maxPrice": "2", "timeHarvest": "1h"},
   {"id": "Crop001", "name": "Carrot", "photo": "", "minPrice": "10", "maxPrice": "15", "timeHarvest": "4h"},
   {"id": "Crop002", "name": "Cabbage", "photo": "", "minPrice": "20", "maxPrice": "30", "timeHarvest": "8h"}],
