@@ -70,4 +70,9 @@ class DialogSurmount(context: Context, var type: Farm.TYPE): BaseDialog<DialogSu
         mViewDataBinding.gifDungCu.background = gifImage
     }
 
+    override fun dismiss() {
+        mMediaPlayer.release()
+        super.dismiss()
+    }
+
 }
