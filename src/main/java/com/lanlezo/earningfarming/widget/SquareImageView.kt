@@ -9,7 +9,7 @@ import com.lanlezo.earningfarming.R
 
 class SquareImageView : AppCompatImageView, ILoadingImageView {
     private val DEFAULT_SQUARABLE_FOLLOW_HEIGHT = true
-    private var mSquarableFollowHeight: Boolean = false
+    private var mSquarableFollowHeight: Boolean = DEFAULT_SQUARABLE_FOLLOW_HEIGHT
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
