@@ -41,8 +41,8 @@ class DialogConfirmHarvest(context: Context) : BaseDialog<DialogConfirmHarvestBi
      * The listener is stored before super.show() so it is ready once onCreate builds the view on
      * first show.
      */
-    fun show(dialogSellListener: DialogConfirmHarvestListener) {
-        mDialogConfirmHarvestListener = dialogSellListener
+    fun show(dialogConfirmHarvestListener: DialogConfirmHarvestListener) {
+        mDialogConfirmHarvestListener = dialogConfirmHarvestListener
         super.show()
 
     }

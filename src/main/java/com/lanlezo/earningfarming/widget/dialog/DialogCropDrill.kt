@@ -52,8 +52,8 @@ class DialogCropDrill(context: Context, var crop: Crop, private val requestManag
 
     }
 
-    fun show(dialogSellListener: DialogCropDrillListener) {
-        mDialogCropDrillListener = dialogSellListener
+    fun show(dialogCropDrillListener: DialogCropDrillListener) {
+        mDialogCropDrillListener = dialogCropDrillListener
         super.show()
     }
 

@@ -17,7 +17,7 @@ class DialogLevelUp(context: Context, var name: String, var level: String) : Bas
      * Set only by show(listener). onShareFB after a plain show() throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mDialogLevelUp: DialogVersionListener
+    private lateinit var mDialogLevelUpListener: DialogVersionListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +44,8 @@ class DialogLevelUp(context: Context, var name: String, var level: String) : Bas
         else context.getString(R.string.len_level_6), name)
     }
 
-    fun show(dialogSellListener: DialogVersionListener) {
-        mDialogLevelUp = dialogSellListener
+    fun show(dialogLevelUpListener: DialogVersionListener) {
+        mDialogLevelUpListener = dialogLevelUpListener
         super.show()
     }
 
@@ -53,7 +53,7 @@ class DialogLevelUp(context: Context, var name: String, var level: String) : Bas
      * The listener is called before dismiss.
      */
     fun onShareFB() {
-        mDialogLevelUp.shareFBDialog()
+        mDialogLevelUpListener.shareFBDialog()
         dismiss()
     }
 

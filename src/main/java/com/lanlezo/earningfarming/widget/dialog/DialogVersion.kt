@@ -42,8 +42,8 @@ class DialogVersion(context: Context): BaseDialog<DialogVersionBinding>(context)
         }
     }
 
-    fun show(dialogSellListener: DialogVersionListener) {
-        this.mDialogVersionListener = dialogSellListener
+    fun show(dialogVersionListener: DialogVersionListener) {
+        this.mDialogVersionListener = dialogVersionListener
         super.show()
     }
 

@@ -77,8 +77,8 @@ class DialogWithdrawalInform(context: Context, var user: User): BaseDialog<Dialo
         mViewDataBinding.tvMessage.text = message
     }
 
-    fun show(dialogSellListener: DialogWithdrawInformListener) {
-        this.mDialogWithdrawInformListener = dialogSellListener
+    fun show(dialogWithdrawInformListener: DialogWithdrawInformListener) {
+        this.mDialogWithdrawInformListener = dialogWithdrawInformListener
         super.show()
     }
 

@@ -17,13 +17,13 @@ import javax.inject.Inject
  * The fragment given here must implement OnCropBagClickListener; it is the target of every Drill
  * and Sell click in the list.
  */
-class BagCropAdapter @Inject constructor(context: BagCropFragment, var requestManager: RequestManager) : RecyclerAdapter<BagCropAdapter.ViewHolder, CropBag>() {
+class BagCropAdapter @Inject constructor(fragment: BagCropFragment, var requestManager: RequestManager) : RecyclerAdapter<BagCropAdapter.ViewHolder, CropBag>() {
 
     /**
      * The cast runs at construction, so a fragment that does not implement the listener throws
      * ClassCastException before any row is shown.
      */
-    private var mOnCropBagClickListener: OnCropBagClickListener = context as OnCropBagClickListener
+    private var mOnCropBagClickListener: OnCropBagClickListener = fragment as OnCropBagClickListener
 
     /**
      * The position must be a valid index in itemList. Calling notifyItemRemoved after the removal
@@ -39,8 +39,8 @@ class BagCropAdapter @Inject constructor(context: BagCropFragment, var requestMa
                 requestManager, mOnCropBagClickListener)
     }
 
-    class ViewHolder(var mItemPeopleBinding: ItemBagCropBinding, private var requestManager: RequestManager, var onCropBagClickListener: OnCropBagClickListener)
-        : RecyclerAdapter.BaseHolder<ItemBagCropBinding, CropBag>(mItemPeopleBinding) {
+    class ViewHolder(var mItemBagCropBinding: ItemBagCropBinding, private var requestManager: RequestManager, var onCropBagClickListener: OnCropBagClickListener)
+        : RecyclerAdapter.BaseHolder<ItemBagCropBinding, CropBag>(mItemBagCropBinding) {
 
         override fun bindData(data: CropBag) {
             mViewDataBinding.crop = data

@@ -11,23 +11,23 @@ import com.lanlezo.earningfarming.R
 import com.lanlezo.earningfarming.databinding.ItemBagItemBinding
 import javax.inject.Inject
 
-class BagItemAdapter @Inject constructor(context: BagItemFragment, val requestManager: RequestManager)
+class BagItemAdapter @Inject constructor(fragment: BagItemFragment, val requestManager: RequestManager)
   : RecyclerAdapter<BagItemAdapter.ViewHolder, ItemBag>() {
 
   /**
    * The cast runs at construction, so a BagItemFragment that does not implement
    * OnItemBagClickListener throws ClassCastException.
    */
-  private var mOnItemBagClickListener: OnItemBagClickListener = context as OnItemBagClickListener
+  private var mOnItemBagClickListener: OnItemBagClickListener = fragment as OnItemBagClickListener
 
   override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder? {
     return ViewHolder(ItemBagItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
       requestManager, mOnItemBagClickListener)
   }
 
-  class ViewHolder(var mItemPeopleBinding: ItemBagItemBinding, private val requestManager: RequestManager, var onItemBagClickListener:
+  class ViewHolder(var mItemBagItemBinding: ItemBagItemBinding, private val requestManager: RequestManager, var onItemBagClickListener:
   OnItemBagClickListener)
-    : RecyclerAdapter.BaseHolder<ItemBagItemBinding, ItemBag>(mItemPeopleBinding) {
+    : RecyclerAdapter.BaseHolder<ItemBagItemBinding, ItemBag>(mItemBagItemBinding) {
 
     override fun bindData(data: ItemBag) {
       mViewDataBinding.item = data

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class UserMarketAdapter
 @Inject constructor(
-        context: UserMarketFragment,
+        fragment: UserMarketFragment,
         val requestManager: RequestManager
 ) : RecyclerAdapter<UserMarketAdapter.ViewHolder, UserMarket>() {
 
@@ -25,7 +25,7 @@ class UserMarketAdapter
     init {
         // The hosting fragment must implement OnUserMarketClickListener; otherwise this cast
         // throws ClassCastException when the adapter is built.
-        mOnUserMarketClickListener = context as OnUserMarketClickListener
+        mOnUserMarketClickListener = fragment as OnUserMarketClickListener
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder? {
