@@ -15,18 +15,18 @@ class SquareImageView : AppCompatImageView, ILoadingImageView {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SquareImageView, defStyleAttr, 0)
-        // Index 0 is the first attribute in the SquareImageView styleable; if it is not set in
-        // XML, the view follows height.
-        mSquarableFollowHeight = typedArray.getBoolean(0, DEFAULT_SQUARABLE_FOLLOW_HEIGHT)
+        // If the attribute is not set in XML, the view follows height.
+        mSquarableFollowHeight = typedArray.getBoolean(R.styleable.SquareImageView_squarableFollowHeight,
+                DEFAULT_SQUARABLE_FOLLOW_HEIGHT)
         typedArray.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Use one spec for both dimensions so the view stays square
-        var finalMeasureSpec = if (mSquarableFollowHeight) heightMeasureSpec else widthMeasureSpec
+        val finalMeasureSpec = if (mSquarableFollowHeight) heightMeasureSpec else widthMeasureSpec
         // The other dimension's spec is discarded. For example, an exact 300px height spec gives
         // 300x300 when following height, whatever width was offered.
-        super@SquareImageView.onMeasure(finalMeasureSpec, finalMeasureSpec)
+        super.onMeasure(finalMeasureSpec, finalMeasureSpec)
     }
 
     /**
@@ -37,10 +37,10 @@ class SquareImageView : AppCompatImageView, ILoadingImageView {
     override fun hideLoading() {}
 
     override fun setResourceId(resourceId: Int) {
-        super@SquareImageView.setImageResource(resourceId)
+        super.setImageResource(resourceId)
     }
 
     override fun setDrawable(drawable: Drawable) {
-        super@SquareImageView.setImageDrawable(drawable)
+        super.setImageDrawable(drawable)
     }
 }

@@ -20,15 +20,13 @@ class DialogChatUserDetail(context: Context, var user: User, var requestManager:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewDataBinding.setEvent(this)
-        val dialogColor = ColorDrawable(Color.TRANSPARENT)
-        // The back key and outside taps are blocked, so iv_close is the only way out the shown
-        // code provides.
+        // The back key and outside taps are blocked, so iv_close is the only way out.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         window?.apply {
             // The transparent window background lets the layout's own shape show instead of the
             // default dialog frame.
-            setBackgroundDrawable(dialogColor)
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             setGravity(Gravity.CENTER)
         }

@@ -43,15 +43,15 @@ class RateDialog(context: Context, onRateClickListener: OnRateClickListener) : B
      * The buttons only forward to the listener. The dialog does not dismiss itself.
      */
     fun rate() {
-        if (mOnRateClickListener != null) mOnRateClickListener.rate()
+        mOnRateClickListener.rate()
     }
 
     fun later() {
-        if (mOnRateClickListener != null) mOnRateClickListener.later()
+        mOnRateClickListener.later()
     }
 
     fun noThank() {
-        if (mOnRateClickListener != null) mOnRateClickListener.noThank()
+        mOnRateClickListener.noThank()
     }
 
     /**
