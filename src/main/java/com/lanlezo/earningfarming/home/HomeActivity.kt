@@ -3,6 +3,7 @@ package com.lanlezo.earningfarming.home
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v7.app.AppCompatActivity
+import android.view.View
 import com.base.utils.onClick
 import com.lanlezo.earningfarming.R
 import com.lanlezo.earningfarming.home.fragment.bag.crop.BagCropFragment
@@ -17,9 +18,9 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        findViewById<android.view.View>(R.id.btn_crops).onClick { show(BagCropFragment()) }
-        findViewById<android.view.View>(R.id.btn_items).onClick { show(BagItemFragment()) }
-        findViewById<android.view.View>(R.id.btn_market).onClick { show(UserMarketFragment()) }
+        findViewById<View>(R.id.btn_crops).onClick { show(BagCropFragment()) }
+        findViewById<View>(R.id.btn_items).onClick { show(BagItemFragment()) }
+        findViewById<View>(R.id.btn_market).onClick { show(UserMarketFragment()) }
     }
 
     private fun show(fragment: Fragment) {
